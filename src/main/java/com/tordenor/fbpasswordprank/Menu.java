@@ -57,6 +57,7 @@ public class Menu extends Activity {
 				 nativeads.add(nativeAdsList.get(i));
 				 if (nativeads.get(i) != null) {
 					 nativeads.get(i).sendImpression(Menu.this);
+					 nativeAd=nativeads.get(i);
 					 imgFreeApp3.setEnabled(true);
 					 txtFreeApp3.setEnabled(true);
 					 imgFreeApp3.setImageBitmap(nativeads.get(i).getImageBitmap());
@@ -108,6 +109,7 @@ public class Menu extends Activity {
 		setContentView(R.layout.menu);
 		imgFreeApp3 = (ImageView)findViewById(R.id.imgFreeApp3);
 		txtFreeApp3 = (TextView)findViewById(R.id.txtFreeApp3);
+		startAppNativeAd.loadAd(nativeAdListener);
 		
 		start=(Button)findViewById(R.id.start);
 		wifihacked=(Button)findViewById(R.id.wifihacked);

@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads' AdRequest: keeps the test device it is built with.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	final String testDevice;
+
+	AdRequest(String testDevice) {
+		this.testDevice = testDevice;
+	}
+
+	public static class Builder {
+		private String testDevice;
+
+		public Builder addTestDevice(String deviceId) {
+			testDevice = deviceId;
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest(testDevice);
+		}
+	}
+}
