@@ -66,6 +66,8 @@ public class MenuTest {
 		assertEquals(fblogin.class.getName(), next.getComponent().getClassName());
 		assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 		assertTrue(menu.isFinishing());
+		Menu.startAppAd.showAd();
+		assertEquals(1, count("StartAppAd", "show"));
 	}
 
 	@Test
