@@ -14,11 +14,10 @@ public class StartAppNativeAd extends Ad {
 	public StartAppNativeAd(Context context) {
 	}
 
-	public boolean loadAd(AdEventListener listener) {
+	public void loadAd(AdEventListener listener) {
 		ads.clear();
 		ads.add(new NativeAdDetails("Stand-in free app"));
 		listener.onReceiveAd(this);
-		return true;
 	}
 
 	public ArrayList<NativeAdDetails> getNativeAds() {
