@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Engine: keeps its scene and what it is given; renders nothing.
+// Stand-in for AndEngine's Engine: keeps the scene it is given; its managers take textures and fonts; renders nothing.
 package org.anddev.andengine.engine;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
