@@ -100,8 +100,8 @@ public class Menu extends Activity {
 		}
 		
 	
-		// Static and replaced on every onCreate. Output calls Menu.startAppAd directly, so Menu
-		// must be created first.
+		// Static and replaced on every onCreate. Output calls Menu.startAppAd directly and makes
+		// its own when Menu has not run.
 		startAppAd = new StartAppAd(this);
 		menuactivity=this;
 		// Window flags are applied before setContentView.

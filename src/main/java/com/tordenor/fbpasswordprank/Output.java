@@ -17,6 +17,7 @@ public class Output extends Activity {
 private ProgressDialog progress;
 Bundle bundleref,saveu;
 Output ref,outputref;
+Handler handler = new Handler();
 /**
  * Picked once per instance, so this screen shows one password. The upper bound is the last index
  * of randompassword.
@@ -24,7 +25,8 @@ Output ref,outputref;
 int ran = Randompassword.getRandomNumberBetween(0,Randompassword.randompassword.length-1);
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Depends on Menu.startAppAd, which Menu.onCreate sets.
+		// Menu.onCreate sets Menu.startAppAd; a process restored on this screen has none yet.
+		if (Menu.startAppAd==null) Menu.startAppAd = new StartAppAd(this);
 		Menu.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO);
 		outputref=this;
 		saveu=savedInstanceState;
@@ -47,7 +49,7 @@ int ran = Randompassword.getRandomNumberBetween(0,Randompassword.randompassword.
 		// Must run before the delayed task, which cancels progress. The spinner shows for 2800 ms,
 		// then the dialog.
 		loadprofile();
-	    new Handler().postDelayed(new Runnable() {
+	    handler.postDelayed(new Runnable() {
 
 	    @Override
 	    public void run() {
@@ -112,5 +114,11 @@ int ran = Randompassword.getRandomNumberBetween(0,Randompassword.randompassword.
 		finish();
 		super.onBackPressed();
 		}
+	/** Leaving before 2800 ms must not show the dialog on a closed screen*/
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 
 }

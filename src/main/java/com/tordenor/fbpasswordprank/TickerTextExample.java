@@ -47,6 +47,7 @@ public class TickerTextExample extends BaseGameActivity
 
 	private Texture mFontTexture;
 	private Font mFont;
+	private final Handler mHandler = new Handler();
 
 	// ===========================================================
 	// Methods for/from SuperClass/Interfaces
@@ -84,7 +85,7 @@ public class TickerTextExample extends BaseGameActivity
 
 		// One layer; the ticker is added to the top layer below.
 		final Scene scene = new Scene(1);
-		scene.setBackground(new ColorBackground(Color.GREEN, Color.GREEN, Color.GREEN));
+		scene.setBackground(new ColorBackground(0, 1, 0));
 
 		// fblogin.email is read when the scene loads, so it must be set before this activity
 		// starts.
@@ -112,7 +113,7 @@ public class TickerTextExample extends BaseGameActivity
 				HorizontalAlign.CENTER, 70);
 		this.text.setScale(0.6f);
 		// After 9800 ms it moves on to Output, however much of the ticker has appeared.
-		new Handler().postDelayed(new Runnable() {
+		this.mHandler.postDelayed(new Runnable() {
 
 		    @Override
 		    public void run() {
@@ -133,6 +134,13 @@ public class TickerTextExample extends BaseGameActivity
 	@Override
 	public void onLoadComplete() {
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving before 9800 ms must not open Output.
+		this.mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	// ===========================================================

@@ -91,6 +91,15 @@ public class FlowTest {
 	}
 
 	@Test
+	public void outputRestoredWithoutMenuStillShowsItsAds() {
+		Menu.startAppAd = null;
+		Robolectric.buildActivity(Output.class).setup();
+		idle(2800);
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertEquals(2, count("StartAppAd", "show"));
+	}
+
+	@Test
 	public void cancleAndBackReturnToLogin() {
 		Output output = outputWithDialog();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
